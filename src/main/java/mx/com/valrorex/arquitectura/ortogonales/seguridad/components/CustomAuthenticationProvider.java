@@ -1,0 +1,29 @@
+package mx.com.valrorex.arquitectura.ortogonales.seguridad.components;
+
+import org.springframework.security.authentication.AuthenticationProvider;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.Authentication;
+import org.springframework.security.core.AuthenticationException;
+import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.security.core.userdetails.UserDetails;
+import org.springframework.stereotype.Component;
+
+@Component("authenticationProvider")
+public class CustomAuthenticationProvider implements AuthenticationProvider {
+
+
+    @Override
+    public Authentication authenticate(Authentication authentication) throws AuthenticationException {
+        authentication.getName();
+        UserDetails empleado = null;
+        Authentication auth = new UsernamePasswordAuthenticationToken(empleado, empleado.getPassword(),
+                empleado.getAuthorities());
+        SecurityContextHolder.getContext().setAuthentication(auth);
+        return auth;
+    }
+
+    @Override
+    public boolean supports(final Class<?> authentication) {
+        return true;
+    }
+}
