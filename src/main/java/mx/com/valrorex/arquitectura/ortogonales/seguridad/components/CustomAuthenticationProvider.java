@@ -1,5 +1,8 @@
 package mx.com.valrorex.arquitectura.ortogonales.seguridad.components;
 
+import mx.com.valrorex.arquitectura.ortogonales.seguridad.dao.EmpleadoLoginDAO;
+
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.security.authentication.AuthenticationProvider;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.Authentication;
@@ -11,11 +14,12 @@ import org.springframework.stereotype.Component;
 @Component("authenticationProvider")
 public class CustomAuthenticationProvider implements AuthenticationProvider {
 
+    @Autowired
+    private EmpleadoLoginDAO empleadoLoginDAO;
 
     @Override
     public Authentication authenticate(Authentication authentication) throws AuthenticationException {
-        authentication.getName();
-        UserDetails empleado = null;
+        UserDetails empleado = empleadoLoginDAO.buscarEmpleadoPorPlaca(authentication.getName());
         Authentication auth = new UsernamePasswordAuthenticationToken(empleado, empleado.getPassword(),
                 empleado.getAuthorities());
         SecurityContextHolder.getContext().setAuthentication(auth);
