@@ -3,6 +3,7 @@ package mx.com.valrorex.arquitectura.ortogonales.seguridad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -18,6 +19,7 @@ import mx.com.valrorex.arquitectura.ortogonales.seguridad.dto.MenuDinamicoDTO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.authentication.BadCredentialsException;
 import org.springframework.security.authentication.ProviderManager;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.Authentication;
@@ -44,6 +46,8 @@ public class SeguridadTest {
 		assertEquals("1001", ((EmpleadoLoginDTO) auth.getPrincipal()).getUsername());
 		assertEquals("[ADMINISTRADOR]", auth.getAuthorities().toString());
 		assertSame(auth, SecurityContextHolder.getContext().getAuthentication());
+		assertThrows(BadCredentialsException.class, () -> authenticationManager.authenticate(new UsernamePasswordAuthenticationToken("1001", "otra")));
+		assertThrows(BadCredentialsException.class, () -> authenticationManager.authenticate(new UsernamePasswordAuthenticationToken("9999", "clave1001")));
 	}
 
 	@Test

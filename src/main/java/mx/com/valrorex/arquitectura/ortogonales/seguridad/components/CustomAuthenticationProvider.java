@@ -4,6 +4,7 @@ import mx.com.valrorex.arquitectura.ortogonales.seguridad.dao.EmpleadoLoginDAO;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.security.authentication.AuthenticationProvider;
+import org.springframework.security.authentication.BadCredentialsException;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.Authentication;
 import org.springframework.security.core.AuthenticationException;
@@ -20,6 +21,9 @@ public class CustomAuthenticationProvider implements AuthenticationProvider {
     @Override
     public Authentication authenticate(Authentication authentication) throws AuthenticationException {
         UserDetails empleado = empleadoLoginDAO.buscarEmpleadoPorPlaca(authentication.getName());
+        if (empleado == null || !empleado.getPassword().equals(authentication.getCredentials())) {
+            throw new BadCredentialsException("Placa o contraseña incorrecta");
+        }
         Authentication auth = new UsernamePasswordAuthenticationToken(empleado, empleado.getPassword(),
                 empleado.getAuthorities());
         SecurityContextHolder.getContext().setAuthentication(auth);
