@@ -25,7 +25,7 @@ public class MenuDinamicoDAOImpl extends BaseDaoHibernate<MenuDinamicoDTO> imple
         query.setParameter("perfilId", perfilId);
         query.setParameter("codeApplication", codeApplication);
 
-		return (List<MenuDinamicoDTO>) query.list();
+		return query.list();
 	}
 
 }
